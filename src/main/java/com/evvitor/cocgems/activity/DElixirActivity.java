@@ -1,0 +1,83 @@
+package com.evvitor.cocgems.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.beardedhen.androidbootstrap.BootstrapButton;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.evvitor.cocgems.AdManager;
+import com.evvitor.cocgems.R;
+
+import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
+
+public class DElixirActivity extends AppCompatActivity {
+    BootstrapButton nextButton;
+    AdView adView;
+    String amount, username, gems, gold, elixir;
+    EditText amountInput;
+
+    private void initAdView() {
+        adView = (AdView) findViewById(R.id.AdView);
+        AdManager.loadBanner(adView);
+
+        adView.setAdListener(new AdListener() {
+            @Override
+            public void a() {
+                super.a();
+                adView.setVisibility(View.VISIBLE);
+            }
+        });
+    }
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(CalligraphyContextWrapper.wrap(newBase));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_delixir);
+
+        if (getIntent().getExtras() != null) {
+            username = getIntent().getExtras().getString("username");
+            gems = getIntent().getExtras().getString("gems");
+            gold = getIntent().getExtras().getString("gold");
+            elixir = getIntent().getExtras().getString("elixir");
+        } else {
+            Toast.makeText(getApplicationContext(), "Something went wrong", Toast.LENGTH_SHORT).show();
+            finish();
+        }
+
+        initAdView();
+
+        amountInput = (EditText) findViewById(R.id.delixir_txt);
+        nextButton = (BootstrapButton) findViewById(R.id.next_btn);
+        nextButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                amount = amountInput.getText().toString();
+                if (amount.length() > 3) {
+                    if (AdManager.interstitialAd.a()) {
+                        AdManager.interstitialAd.b();
+                        AdManager.interstitialAd.setAdListener(new AdListener() {
+                            @Override
+                            public void c() {
+                                AdManager.loadInterstitial();
+                                startActivity(new Intent(DElixirActivity.this, GenerateActivity.class).putExtra("delixir", amount).putExtra("elixir", elixir).putExtra("gold", gold).putExtra("gems", gems).putExtra("username", username));
+                            }
+                        });
+                    } else
+                        startActivity(new Intent(DElixirActivity.this, GenerateActivity.class).putExtra("delixir", amount).putExtra("elixir", elixir).putExtra("gold", gold).putExtra("gems", gems).putExtra("username", username));
+                } else
+                    Toast.makeText(getApplicationContext(), "Please enter amount of dark elixir!", Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+}
