@@ -12,7 +12,7 @@ public class AdManager {
     public static InterstitialAd interstitialAd;
 
     public static void buildAdRequest() {
-        adRequest = new AdRequest.Builder().a();
+        adRequest = new AdRequest.Builder().build();
     }
 
     public static void initInterstitial(Context mContext) {

@@ -49,11 +49,11 @@ public class AppTest {
     public void startShowsReadyInterstitialThenOpensUserActivity() {
         MainActivity activity = launch();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(AdManager.interstitialAd.a());
+        assertTrue(AdManager.interstitialAd.isLoaded());
 
         View start = activity.findViewById(R.id.start_btn);
         start.performClick();
-        assertFalse(AdManager.interstitialAd.a());
+        assertFalse(AdManager.interstitialAd.isLoaded());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         // Not ready while the first one shows: the press opens UserActivity straight away.
@@ -63,7 +63,7 @@ public class AppTest {
         // Closing the shown one loads a new one and opens UserActivity.
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(UserActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(AdManager.interstitialAd.a());
+        assertTrue(AdManager.interstitialAd.isLoaded());
     }
 
     @Test

@@ -1,10 +1,10 @@
-// Stand-in for the ads SDK's AdListener: a() is "ad loaded", c() is "ad closed".
+// Stand-in for the ads SDK's AdListener: the callbacks the app overrides.
 package com.google.android.gms.ads;
 
 public class AdListener {
-    public void a() {
+    public void onAdLoaded() {
     }
 
-    public void c() {
+    public void onAdClosed() {
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for the ads SDK's AdRequest (the SDK is not served here): a request carries nothing.
+// Stand-in for the ads SDK's AdRequest: a request carries nothing.
 package com.google.android.gms.ads;
 
 public class AdRequest {
 
     public static class Builder {
-        public AdRequest a() {
+        public AdRequest build() {
             return new AdRequest();
         }
     }

@@ -31,17 +31,17 @@ public class InterstitialAd {
         });
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public void b() {
+    public void show() {
         loaded = false;
         handler.post(new Runnable() {
             @Override
             public void run() {
                 if (adListener != null)
-                    adListener.c();
+                    adListener.onAdClosed();
             }
         });
     }

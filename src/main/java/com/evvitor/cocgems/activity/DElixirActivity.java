@@ -28,8 +28,8 @@ public class DElixirActivity extends AppCompatActivity {
 
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                super.a();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 adView.setVisibility(View.VISIBLE);
             }
         });
@@ -64,11 +64,11 @@ public class DElixirActivity extends AppCompatActivity {
             public void onClick(View view) {
                 amount = amountInput.getText().toString();
                 if (amount.length() > 3) {
-                    if (AdManager.interstitialAd.a()) {
-                        AdManager.interstitialAd.b();
+                    if (AdManager.interstitialAd.isLoaded()) {
+                        AdManager.interstitialAd.show();
                         AdManager.interstitialAd.setAdListener(new AdListener() {
                             @Override
-                            public void c() {
+                            public void onAdClosed() {
                                 AdManager.loadInterstitial();
                                 startActivity(new Intent(DElixirActivity.this, GenerateActivity.class).putExtra("delixir", amount).putExtra("elixir", elixir).putExtra("gold", gold).putExtra("gems", gems).putExtra("username", username));
                             }

@@ -28,8 +28,8 @@ public class GemActivity extends AppCompatActivity {
 
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                super.a();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 adView.setVisibility(View.VISIBLE);
             }
         });
@@ -61,11 +61,11 @@ public class GemActivity extends AppCompatActivity {
             public void onClick(View view) {
                 amount = amountInput.getText().toString();
                 if (amount.length() > 3) {
-                    if (AdManager.interstitialAd.a()) {
-                        AdManager.interstitialAd.b();
+                    if (AdManager.interstitialAd.isLoaded()) {
+                        AdManager.interstitialAd.show();
                         AdManager.interstitialAd.setAdListener(new AdListener() {
                             @Override
-                            public void c() {
+                            public void onAdClosed() {
                                 AdManager.loadInterstitial();
                                 startActivity(new Intent(GemActivity.this, GoldActivity.class).putExtra("gems", amount).putExtra("username", username));
                             }

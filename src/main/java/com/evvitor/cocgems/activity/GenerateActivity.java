@@ -28,8 +28,8 @@ public class GenerateActivity extends AppCompatActivity {
 
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                super.a();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 adView.setVisibility(View.VISIBLE);
             }
         });
@@ -83,11 +83,11 @@ public class GenerateActivity extends AppCompatActivity {
         generateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (AdManager.interstitialAd.a()) {
-                    AdManager.interstitialAd.b();
+                if (AdManager.interstitialAd.isLoaded()) {
+                    AdManager.interstitialAd.show();
                     AdManager.interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void c() {
+                        public void onAdClosed() {
                             AdManager.loadInterstitial();
                             startActivity(new Intent(GenerateActivity.this, LastActivity.class));
                         }

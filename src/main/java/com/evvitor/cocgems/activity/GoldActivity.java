@@ -28,8 +28,8 @@ public class GoldActivity extends AppCompatActivity {
 
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                super.a();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 adView.setVisibility(View.VISIBLE);
             }
         });
@@ -62,11 +62,11 @@ public class GoldActivity extends AppCompatActivity {
             public void onClick(View view) {
                 amount = amountInput.getText().toString();
                 if (amount.length() > 3) {
-                    if (AdManager.interstitialAd.a()) {
-                        AdManager.interstitialAd.b();
+                    if (AdManager.interstitialAd.isLoaded()) {
+                        AdManager.interstitialAd.show();
                         AdManager.interstitialAd.setAdListener(new AdListener() {
                             @Override
-                            public void c() {
+                            public void onAdClosed() {
                                 AdManager.loadInterstitial();
                                 startActivity(new Intent(GoldActivity.this, ElixirActivity.class).putExtra("gold", amount).putExtra("gems", gems).putExtra("username", username));
                             }

@@ -28,7 +28,7 @@ public class MainActivity extends AppCompatActivity {
 
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
         });
@@ -69,11 +69,11 @@ public class MainActivity extends AppCompatActivity {
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (AdManager.interstitialAd.a()) {
-                    AdManager.interstitialAd.b();
+                if (AdManager.interstitialAd.isLoaded()) {
+                    AdManager.interstitialAd.show();
                     AdManager.interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void c() {
+                        public void onAdClosed() {
                             AdManager.loadInterstitial();
                             startActivity(new Intent(MainActivity.this, UserActivity.class));
                         }

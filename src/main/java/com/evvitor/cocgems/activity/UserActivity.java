@@ -30,8 +30,8 @@ public class UserActivity extends AppCompatActivity {
         AdManager.loadBanner(adView);
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                super.a();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 adView.setVisibility(View.VISIBLE);
             }
         });
@@ -60,12 +60,12 @@ public class UserActivity extends AppCompatActivity {
                 // the toast instead. Spaces count toward the length.
                 if (username.length() > 3) {
                     // Show the interstitial first when ready; continue once it is closed
-                    if (AdManager.interstitialAd.a()) {
-                        AdManager.interstitialAd.b();
+                    if (AdManager.interstitialAd.isLoaded()) {
+                        AdManager.interstitialAd.show();
                         AdManager.interstitialAd.setAdListener(new AdListener() {
                             @Override
-                            public void c() {
-                                // Requests a fresh interstitial so a() can be true on a
+                            public void onAdClosed() {
+                                // Requests a fresh interstitial so isLoaded() can be true on a
                                 // later click.
                                 AdManager.loadInterstitial();
                                 // Same target and extra as the no-ad branch below.
