@@ -10,7 +10,7 @@ import android.text.TextPaint;
 
 import com.beardedhen.androidbootstrap.a.b.b;
 import com.beardedhen.androidbootstrap.b.a;
-import com.beardedhen.androidbootstrap.b.c;
+import com.beardedhen.androidbootstrap.font.FontAwesome;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,26 +23,24 @@ public class BootstrapTest {
 
     @Test
     public void brandsByIndexTakeTheLibraryColours() {
-        b[] byIndex = {b.PRIMARY, b.SUCCESS, b.INFO, b.WARNING, b.DANGER, b.REGULAR, b.SECONDARY};
+        b[] byIndex = {b.PRIMARY, b.SUCCESS,
+                b.INFO, b.WARNING, b.DANGER,
+                b.REGULAR, b.SECONDARY};
         for (int index = 0; index < byIndex.length; index++)
-            assertEquals(byIndex[index], b.a(index));
-        assertEquals(b.REGULAR, b.a(99));
+            assertEquals(byIndex[index], b.fromAttributeValue(index));
+        assertEquals(b.REGULAR, b.fromAttributeValue(99));
 
-        assertEquals(context.getColor(R.color.bootstrap_brand_success), b.SUCCESS.a(context));
-        assertEquals(context.getColor(android.R.color.white), b.SUCCESS.c(context));
-        assertEquals(context.getColor(R.color.bootstrap_brand_secondary_fill), b.SECONDARY.a(context));
-        assertEquals(context.getColor(R.color.bootstrap_brand_secondary_text), b.SECONDARY.c(context));
-        assertNotEquals(b.SUCCESS.a(context), b.SUCCESS.b(context));
+        b success = b.SUCCESS, secondary = b.SECONDARY;
+        assertEquals(context.getColor(R.color.bootstrap_brand_success), success.defaultFill(context));
+        assertEquals(context.getColor(android.R.color.white), success.defaultTextColor(context));
+        assertEquals(context.getColor(R.color.bootstrap_brand_secondary_fill), secondary.defaultFill(context));
+        assertEquals(context.getColor(R.color.bootstrap_brand_secondary_text), secondary.defaultTextColor(context));
+        assertNotEquals(success.defaultFill(context), success.defaultEdge(context));
     }
 
     @Test
     public void spanSetsTheTypefaceOfAnAssetFont() {
-        a span = new a(context, new c() {
-            @Override
-            public CharSequence a() {
-                return "fontawesome-webfont-v450.ttf";
-            }
-        });
+        a span = new a(context, new FontAwesome());
         TextPaint paint = new TextPaint();
         assertNull(paint.getTypeface());
 

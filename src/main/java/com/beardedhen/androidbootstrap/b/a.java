@@ -1,40 +1,38 @@
 package com.beardedhen.androidbootstrap.b;
 
 import android.content.Context;
-import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.style.TypefaceSpan;
 
-import com.beardedhen.androidbootstrap.i;
+import com.beardedhen.androidbootstrap.TypefaceProvider;
+import com.beardedhen.androidbootstrap.font.IconSet;
 
 /**
  * A span which renders text in the given font.
  */
 public class a extends TypefaceSpan {
 
-    private final Context a;
-    private final c b;
+    private final Context context;
+    private final IconSet iconSet;
 
     /**
      * Construct a span instance. Context is used to obtain an application context, so
      * any context (e.g. an activity) may be passed.
      */
-    public a(Context context, c font) {
-        super(font.a().toString());
+    public a(Context context, IconSet iconSet) {
+        super(iconSet.fontPath().toString());
 
-        this.a = context.getApplicationContext();
-        this.b = font;
+        this.context = context.getApplicationContext();
+        this.iconSet = iconSet;
     }
 
     @Override
     public void updateDrawState(TextPaint textPaint) {
-        Typeface typeface = i.a(a, b);
-        textPaint.setTypeface(typeface);
+        textPaint.setTypeface(TypefaceProvider.getTypeface(context, iconSet));
     }
 
     @Override
     public void updateMeasureState(TextPaint textPaint) {
-        Typeface typeface = i.a(a, b);
-        textPaint.setTypeface(typeface);
+        textPaint.setTypeface(TypefaceProvider.getTypeface(context, iconSet));
     }
 }

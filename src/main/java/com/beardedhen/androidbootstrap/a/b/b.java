@@ -2,35 +2,37 @@ package com.beardedhen.androidbootstrap.a.b;
 
 import android.content.Context;
 
-import com.beardedhen.androidbootstrap.h;
+import com.beardedhen.androidbootstrap.R;
+import com.beardedhen.androidbootstrap.api.attributes.BootstrapBrand;
+import com.beardedhen.androidbootstrap.utils.ColorUtils;
 
 /**
  * Default, enum-based set of brand colours.
  */
-public enum b implements com.beardedhen.androidbootstrap.a.a.a {
+public enum b implements BootstrapBrand {
 
-    PRIMARY(h.a.bootstrap_brand_primary),
-    SUCCESS(h.a.bootstrap_brand_success),
-    INFO(h.a.bootstrap_brand_info),
-    WARNING(h.a.bootstrap_brand_warning),
-    DANGER(h.a.bootstrap_brand_danger),
-    SECONDARY(h.a.bootstrap_brand_secondary_fill, h.a.bootstrap_brand_secondary_text),
-    REGULAR(h.a.bootstrap_gray_light);
+    PRIMARY(R.color.bootstrap_brand_primary),
+    SUCCESS(R.color.bootstrap_brand_success),
+    INFO(R.color.bootstrap_brand_info),
+    WARNING(R.color.bootstrap_brand_warning),
+    DANGER(R.color.bootstrap_brand_danger),
+    SECONDARY(R.color.bootstrap_brand_secondary_fill, R.color.bootstrap_brand_secondary_text),
+    REGULAR(R.color.bootstrap_gray_light);
 
-    private final int i;
-    private final int h_2;
+    private final int color;
+    private final int textColor;
 
     b(int fillColorId) {
-        this.i = fillColorId;
-        this.h_2 = android.R.color.white;
+        this.color = fillColorId;
+        this.textColor = android.R.color.white;
     }
 
     b(int fillColorId, int textColorId) {
-        this.i = fillColorId;
-        this.h_2 = textColorId;
+        this.color = fillColorId;
+        this.textColor = textColorId;
     }
 
-    public static b a(int index) {
+    public static b fromAttributeValue(int index) {
         b brandColor;
         switch (index) {
             case 0:
@@ -61,47 +63,52 @@ public enum b implements com.beardedhen.androidbootstrap.a.a.a {
     }
 
     @Override
-    public int a(Context context) {
-        return com.beardedhen.androidbootstrap.c.a.a(i, context);
+    public int defaultFill(Context context) {
+        return ColorUtils.resolveColor(color, context);
     }
 
     @Override
-    public int b(Context context) {
-        return com.beardedhen.androidbootstrap.c.a.a(context, i, 0.025f);
+    public int defaultEdge(Context context) {
+        return ColorUtils.decreaseRgbChannels(context, color, 0.025f);
     }
 
     @Override
-    public int c(Context context) {
-        return com.beardedhen.androidbootstrap.c.a.a(h_2, context);
+    public int defaultTextColor(Context context) {
+        return ColorUtils.resolveColor(textColor, context);
     }
 
     @Override
-    public int d(Context context) {
-        return com.beardedhen.androidbootstrap.c.a.a(context, i, 0.125f);
+    public int activeFill(Context context) {
+        return ColorUtils.decreaseRgbChannels(context, color, ColorUtils.ACTIVE_OPACITY_FACTOR_FILL);
     }
 
     @Override
-    public int e(Context context) {
-        return com.beardedhen.androidbootstrap.c.a.a(context, i, 0.150f);
+    public int activeEdge(Context context) {
+        return ColorUtils.decreaseRgbChannels(context, color, 0.150f);
     }
 
     @Override
-    public int f(Context context) {
-        return com.beardedhen.androidbootstrap.c.a.a(h_2, context);
+    public int activeTextColor(Context context) {
+        return ColorUtils.resolveColor(textColor, context);
     }
 
     @Override
-    public int g(Context context) {
-        return com.beardedhen.androidbootstrap.c.a.a(context, i, 165);
+    public int disabledFill(Context context) {
+        return ColorUtils.increaseOpacity(context, color, ColorUtils.DISABLED_ALPHA_FILL);
     }
 
     @Override
-    public int h(Context context) {
-        return com.beardedhen.androidbootstrap.c.a.a(context, i, -25);
+    public int disabledEdge(Context context) {
+        return ColorUtils.increaseOpacity(context, color, -25);
     }
 
     @Override
-    public int i(Context context) {
-        return com.beardedhen.androidbootstrap.c.a.a(h_2, context);
+    public int disabledTextColor(Context context) {
+        return ColorUtils.resolveColor(textColor, context);
+    }
+
+    @Override
+    public int getColor() {
+        return color;
     }
 }
