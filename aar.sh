@@ -1,12 +1,13 @@
 #!/bin/sh
-# Puts each AAR's classes into target/classes and builds R for the app and its libraries with Debian's aapt.
+# Puts each AAR's classes into target/classes, keeping those built from src/main/java, and builds R for the app
+# and its libraries with Debian's aapt.
 set -e
 mkdir -p target/aar target/gen
 res= assets= packages=
 for aar in $(sed -n 's/^[^=]*aar=//p' target/aars); do
     dir=target/aar/$(basename "$aar" .aar)
     unzip -qo "$aar" -d "$dir"
-    [ ! -f "$dir/classes.jar" ] || unzip -qo "$dir/classes.jar" -d target/classes
+    [ ! -f "$dir/classes.jar" ] || unzip -qn "$dir/classes.jar" -d target/classes
     [ ! -d "$dir/res" ] || res="$res -S $dir/res"
     [ ! -d "$dir/assets" ] || assets="$assets -A $dir/assets"
     [ ! -s "$dir/R.txt" ] || packages="$packages:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml")"

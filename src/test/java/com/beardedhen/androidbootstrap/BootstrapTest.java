@@ -8,8 +8,8 @@ import static org.junit.Assert.assertNull;
 import android.content.Context;
 import android.text.TextPaint;
 
-import com.beardedhen.androidbootstrap.a.b.b;
-import com.beardedhen.androidbootstrap.b.a;
+import com.beardedhen.androidbootstrap.api.defaults.DefaultBootstrapBrand;
+import com.beardedhen.androidbootstrap.font.AwesomeTypefaceSpan;
 import com.beardedhen.androidbootstrap.font.FontAwesome;
 
 import org.junit.Test;
@@ -23,14 +23,14 @@ public class BootstrapTest {
 
     @Test
     public void brandsByIndexTakeTheLibraryColours() {
-        b[] byIndex = {b.PRIMARY, b.SUCCESS,
-                b.INFO, b.WARNING, b.DANGER,
-                b.REGULAR, b.SECONDARY};
+        DefaultBootstrapBrand[] byIndex = {DefaultBootstrapBrand.PRIMARY, DefaultBootstrapBrand.SUCCESS,
+                DefaultBootstrapBrand.INFO, DefaultBootstrapBrand.WARNING, DefaultBootstrapBrand.DANGER,
+                DefaultBootstrapBrand.REGULAR, DefaultBootstrapBrand.SECONDARY};
         for (int index = 0; index < byIndex.length; index++)
-            assertEquals(byIndex[index], b.fromAttributeValue(index));
-        assertEquals(b.REGULAR, b.fromAttributeValue(99));
+            assertEquals(byIndex[index], DefaultBootstrapBrand.fromAttributeValue(index));
+        assertEquals(DefaultBootstrapBrand.REGULAR, DefaultBootstrapBrand.fromAttributeValue(99));
 
-        b success = b.SUCCESS, secondary = b.SECONDARY;
+        DefaultBootstrapBrand success = DefaultBootstrapBrand.SUCCESS, secondary = DefaultBootstrapBrand.SECONDARY;
         assertEquals(context.getColor(R.color.bootstrap_brand_success), success.defaultFill(context));
         assertEquals(context.getColor(android.R.color.white), success.defaultTextColor(context));
         assertEquals(context.getColor(R.color.bootstrap_brand_secondary_fill), secondary.defaultFill(context));
@@ -40,7 +40,7 @@ public class BootstrapTest {
 
     @Test
     public void spanSetsTheTypefaceOfAnAssetFont() {
-        a span = new a(context, new FontAwesome());
+        AwesomeTypefaceSpan span = new AwesomeTypefaceSpan(context, new FontAwesome());
         TextPaint paint = new TextPaint();
         assertNull(paint.getTypeface());
 

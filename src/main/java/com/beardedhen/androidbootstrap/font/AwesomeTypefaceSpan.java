@@ -1,16 +1,15 @@
-package com.beardedhen.androidbootstrap.b;
+package com.beardedhen.androidbootstrap.font;
 
 import android.content.Context;
 import android.text.TextPaint;
 import android.text.style.TypefaceSpan;
 
 import com.beardedhen.androidbootstrap.TypefaceProvider;
-import com.beardedhen.androidbootstrap.font.IconSet;
 
 /**
  * A span which renders text in the given font.
  */
-public class a extends TypefaceSpan {
+public class AwesomeTypefaceSpan extends TypefaceSpan {
 
     private final Context context;
     private final IconSet iconSet;
@@ -19,7 +18,7 @@ public class a extends TypefaceSpan {
      * Construct a span instance. Context is used to obtain an application context, so
      * any context (e.g. an activity) may be passed.
      */
-    public a(Context context, IconSet iconSet) {
+    public AwesomeTypefaceSpan(Context context, IconSet iconSet) {
         super(iconSet.fontPath().toString());
 
         this.context = context.getApplicationContext();

@@ -1,4 +1,4 @@
-package com.beardedhen.androidbootstrap.a.b;
+package com.beardedhen.androidbootstrap.api.defaults;
 
 import android.content.Context;
 
@@ -9,7 +9,7 @@ import com.beardedhen.androidbootstrap.utils.ColorUtils;
 /**
  * Default, enum-based set of brand colours.
  */
-public enum b implements BootstrapBrand {
+public enum DefaultBootstrapBrand implements BootstrapBrand {
 
     PRIMARY(R.color.bootstrap_brand_primary),
     SUCCESS(R.color.bootstrap_brand_success),
@@ -22,18 +22,18 @@ public enum b implements BootstrapBrand {
     private final int color;
     private final int textColor;
 
-    b(int fillColorId) {
+    DefaultBootstrapBrand(int fillColorId) {
         this.color = fillColorId;
         this.textColor = android.R.color.white;
     }
 
-    b(int fillColorId, int textColorId) {
+    DefaultBootstrapBrand(int fillColorId, int textColorId) {
         this.color = fillColorId;
         this.textColor = textColorId;
     }
 
-    public static b fromAttributeValue(int index) {
-        b brandColor;
+    public static DefaultBootstrapBrand fromAttributeValue(int index) {
+        DefaultBootstrapBrand brandColor;
         switch (index) {
             case 0:
                 brandColor = PRIMARY;
