@@ -23,7 +23,7 @@ public class DElixirActivity extends AppCompatActivity {
     EditText amountInput;
 
     private void initAdView() {
-        adView = (AdView) findViewById(R.id.AdView);
+        adView = findViewById(R.id.AdView);
         AdManager.loadBanner(adView);
 
         adView.setAdListener(new AdListener() {
@@ -57,8 +57,8 @@ public class DElixirActivity extends AppCompatActivity {
 
         initAdView();
 
-        amountInput = (EditText) findViewById(R.id.delixir_txt);
-        nextButton = (BootstrapButton) findViewById(R.id.next_btn);
+        amountInput = findViewById(R.id.delixir_txt);
+        nextButton = findViewById(R.id.next_btn);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -23,7 +23,7 @@ public class GemActivity extends AppCompatActivity {
     EditText amountInput;
 
     private void initAdView() {
-        adView = (AdView) findViewById(R.id.AdView);
+        adView = findViewById(R.id.AdView);
         AdManager.loadBanner(adView);
 
         adView.setAdListener(new AdListener() {
@@ -54,8 +54,8 @@ public class GemActivity extends AppCompatActivity {
 
         initAdView();
 
-        amountInput = (EditText) findViewById(R.id.gem_txt);
-        nextButton = (BootstrapButton) findViewById(R.id.next_btn);
+        amountInput = findViewById(R.id.gem_txt);
+        nextButton = findViewById(R.id.next_btn);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

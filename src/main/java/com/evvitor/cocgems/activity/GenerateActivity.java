@@ -23,7 +23,7 @@ public class GenerateActivity extends AppCompatActivity {
     String username, gems, gold, elixir, delixir;
 
     private void initAdView() {
-        adView = (AdView) findViewById(R.id.AdView);
+        adView = findViewById(R.id.AdView);
         AdManager.loadBanner(adView);
 
         adView.setAdListener(new AdListener() {
@@ -58,28 +58,28 @@ public class GenerateActivity extends AppCompatActivity {
 
         initAdView();
 
-        usernameLabel = (TextView) findViewById(R.id.username);
-        gemsLabel = (TextView) findViewById(R.id.gems);
-        goldLabel = (TextView) findViewById(R.id.gold);
-        elixirLabel = (TextView) findViewById(R.id.elixir);
-        delixirLabel = (TextView) findViewById(R.id.delixir);
+        usernameLabel = findViewById(R.id.username);
+        gemsLabel = findViewById(R.id.gems);
+        goldLabel = findViewById(R.id.gold);
+        elixirLabel = findViewById(R.id.elixir);
+        delixirLabel = findViewById(R.id.delixir);
 
-        usernameValue = (TextView) findViewById(R.id.username_value);
+        usernameValue = findViewById(R.id.username_value);
         usernameValue.setText(username);
 
-        gemsValue = (TextView) findViewById(R.id.gems_value);
+        gemsValue = findViewById(R.id.gems_value);
         gemsValue.setText(gems);
 
-        goldValue = (TextView) findViewById(R.id.gold_value);
+        goldValue = findViewById(R.id.gold_value);
         goldValue.setText(gold);
 
-        elixirValue = (TextView) findViewById(R.id.elixir_value);
+        elixirValue = findViewById(R.id.elixir_value);
         elixirValue.setText(elixir);
 
-        delixirValue = (TextView) findViewById(R.id.delixir_value);
+        delixirValue = findViewById(R.id.delixir_value);
         delixirValue.setText(delixir);
 
-        generateButton = (BootstrapButton) findViewById(R.id.generate_btn);
+        generateButton = findViewById(R.id.generate_btn);
         generateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -21,7 +21,7 @@ public class LastActivity extends AppCompatActivity {
     AdView adView;
 
     private void initAdView() {
-        adView = (AdView) findViewById(R.id.AdView);
+        adView = findViewById(R.id.AdView);
         AdManager.loadBanner(adView);
 
         adView.setAdListener(new AdListener() {
@@ -45,8 +45,8 @@ public class LastActivity extends AppCompatActivity {
 
         initAdView();
 
-        lastText = (TextView) findViewById(R.id.last_txt);
-        rateButton = (BootstrapButton) findViewById(R.id.rate_btn);
+        lastText = findViewById(R.id.last_txt);
+        rateButton = findViewById(R.id.rate_btn);
         rateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -23,7 +23,7 @@ public class MainActivity extends AppCompatActivity {
     AdView adView;
 
     private void initAdView() {
-        adView = (AdView) findViewById(R.id.AdView);
+        adView = findViewById(R.id.AdView);
         AdManager.loadBanner(adView);
 
         adView.setAdListener(new AdListener() {
@@ -64,8 +64,8 @@ public class MainActivity extends AppCompatActivity {
 
         initAdView();
 
-        welcomeText = (TextView) findViewById(R.id.welcome_txt);
-        startButton = (BootstrapButton) findViewById(R.id.start_btn);
+        welcomeText = findViewById(R.id.welcome_txt);
+        startButton = findViewById(R.id.start_btn);
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -26,7 +26,7 @@ public class UserActivity extends AppCompatActivity {
     String username;
 
     private void loadAd() {
-        adView = (AdView) findViewById(R.id.AdView);
+        adView = findViewById(R.id.AdView);
         AdManager.loadBanner(adView);
         adView.setAdListener(new AdListener() {
             @Override
@@ -50,8 +50,8 @@ public class UserActivity extends AppCompatActivity {
         setContentView(R.layout.activity_user);
 
         loadAd();
-        usernameText = (EditText) findViewById(R.id.username_txt);
-        nextButton = (BootstrapButton) findViewById(R.id.next_btn);
+        usernameText = findViewById(R.id.username_txt);
+        nextButton = findViewById(R.id.next_btn);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
